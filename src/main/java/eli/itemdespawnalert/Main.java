@@ -52,7 +52,7 @@ public class Main extends JavaPlugin implements Listener {
 								Player p = Bukkit.getPlayer(UUID.fromString(key));
 								
 								// dropped items despawn after 6000 ticks, 20 ticks per second
-								double seconds_left = (6000 - array.get(i).getTicksLived()) / 20.0;
+								double seconds_left = (6000 - item.getTicksLived()) / 20.0;
 								
 								// With 4800 ticks lived, (6000 - 4800) / 20 gives 60 seconds for
 								// %seconds%.
